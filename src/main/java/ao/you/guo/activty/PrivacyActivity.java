@@ -1,0 +1,83 @@
+package ao.you.guo.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import ao.you.guo.R;
+import ao.you.guo.base.BaseActivity;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class PrivacyActivity extends BaseActivity {
+  @BindView(R.id.webView)
+  WebView webView;
+  @BindView(R.id.topbar)
+  QMUITopBarLayout topBar;
+  
+  /**
+   * Callers choose which page to show through type.
+   */
+  public static void start(Context context,int type) {
+    Intent intent = new Intent(context,PrivacyActivity.class);
+
+    intent.putExtra("type",type);
+    context.startActivity(intent);
+  }
+  
+  @Override
+  protected int getLayoutId() {
+    return R.layout.privacy_ui;
+  }
+  
+  @Override
+  protected void initView() {
+    // A missing extra counts as 0 and shows the privacy policy.
+    final int type = getIntent().getIntExtra("type",0);
+    // JavaScript must be enabled for the evaluateJavascript calls made after loading.
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.setWebViewClient(new WebViewClient() {
+      @Override
+      public void onPageFinished(WebView view,String url) {
+        super.onPageFinished(view,url);
+        webView.evaluateJavascript("setCompany('"+ 
+        getString(R.string.companyname)+"')",new ValueCallback<String>() {
+          @Override
+          public void onReceiveValue(String value) {
+          }
+        });
+        webView.evaluateJavascript("textModify('"+getString(
+        R.string.app_name)+"')",new ValueCallback<String>() {
+          @Override
+          public void onReceiveValue(String value) {
+          }
+        });
+      }
+    });
+    // 0 gives the privacy policy, 2 the purchase notice, and any other value the user agreement.
+    if (type == 0) {
+      topBar.t("隐私政策");
+      webView.loadUrl("file:///android_asset/privacy_policy.html");
+    } else if (type == 2) {
+      topBar.t("购买须知");
+      webView.loadUrl("file:///android_asset/vip.html");
+    } else {
+      topBar.t("用户协议");
+      webView.loadUrl("file:///android_asset/user_agreement.html");
+    }
+    
+    topBar.r(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener
+    (new View.OnClickListener() {
+        
+        @Override
+        public void onClick(View v) {
+          finish();
+        }
+      });
+  }
+}
