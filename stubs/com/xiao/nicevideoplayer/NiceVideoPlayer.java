@@ -1,0 +1,82 @@
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.Map;
+
+/**
+ * Stand-in for NiceVideoPlayer, with the shrunk method names that the app calls. No video is
+ * decoded: it keeps what it was set up with, whether it plays and whether it is full screen, and
+ * shows its controller.
+ */
+public class NiceVideoPlayer extends FrameLayout {
+  private int playerType;
+  private String url;
+  private Map<String, String> headers;
+  private TxVideoPlayerController controller;
+  private boolean playing;
+  private boolean fullScreen;
+
+  public NiceVideoPlayer(Context context) {
+    this(context, null);
+  }
+
+  public NiceVideoPlayer(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void setPlayerType(int playerType) {
+    this.playerType = playerType;
+  }
+
+  /** Sets the player up with the url and the request headers to play it with. */
+  public void l(String url, Map<String, String> headers) {
+    this.url = url;
+    this.headers = headers;
+  }
+
+  /** Shows the controller over the player. */
+  public void setController(TxVideoPlayerController controller) {
+    removeView(this.controller);
+    this.controller = controller;
+    controller.player = this;
+    addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+  }
+
+  /** Plays the url that was set up; this player becomes the manager's current one. */
+  public void start() {
+    playing = url != null;
+    f_2.a().current = this;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+
+  public boolean isPlaying() {
+    return playing;
+  }
+
+  /** True while the player is full screen. */
+  public boolean e() {
+    return fullScreen;
+  }
+
+  void enterFullScreen() {
+    fullScreen = true;
+  }
+
+  /** Leaves full screen; false when it was not full screen. */
+  public boolean a() {
+    boolean was = fullScreen;
+    fullScreen = false;
+    return was;
+  }
+
+  void release() {
+    playing = false;
+    fullScreen = false;
+  }
+}
