@@ -9,22 +9,17 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
- * Stand-in for LitePal, which no registry here serves: a small store on Android's own SQLite with
- * the members that the app calls. Each model class gets a table, made on first use, with a text
- * column per field; a List<String> field is kept as a JSON array. In a list of conditions the first
- * is the WHERE clause with ? marks and the rest are its values, passed as SQL parameters.
+ * Stand-in for LitePal, which no registry here serves: a small store on Android's SQLite with the
+ * members that the app calls. Each model class gets a table, made on first use, with a text column
+ * per field; a List<String> is kept as a JSON array. In conditions the first is the WHERE clause
+ * with ? marks and the rest are its values, passed as SQL parameters.
  */
 public final class LitePal {
   private static Context context;
-
-  private LitePal() {
-  }
 
   public static void initialize(Context context) {
     LitePal.context = context.getApplicationContext();
@@ -41,40 +36,35 @@ public final class LitePal {
   /** Removes the matching rows and returns how many there were. */
   public static int deleteAll(Class<?> modelClass, String... conditions) {
     try (SQLiteDatabase db = open(modelClass)) {
-      return db.delete(table(modelClass), clause(conditions), values(conditions));
+      return db.delete(modelClass.getSimpleName(), clause(conditions), values(conditions));
     }
   }
 
-  /** Inserts the model as a row; LitePalSupport.save() calls it. */
+  /** Inserts the model as a row, for LitePalSupport.save(). */
   public static boolean save(Object model) {
     ContentValues row = new ContentValues();
     try {
       for (Field field : fields(model.getClass())) {
         Object value = field.get(model);
-        row.put(field.getName(), value instanceof List
-            ? new JSONArray((List<?>) value).toString() : (String) value);
+        row.put(field.getName(), value instanceof List ? new JSONArray((List<?>) value).toString() : (String) value);
       }
     } catch (IllegalAccessException e) {
       throw new IllegalStateException(e);
     }
     try (SQLiteDatabase db = open(model.getClass())) {
-      return db.insert(table(model.getClass()), null, row) != -1;
+      return db.insert(model.getClass().getSimpleName(), null, row) != -1;
     }
   }
 
   static SQLiteDatabase open(Class<?> modelClass) {
     SQLiteDatabase db = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
-    StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table(modelClass))
-        .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
+    StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName()
+        + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
     for (Field field : fields(modelClass)) {
       sql.append(", ").append(field.getName()).append(" TEXT");
     }
     db.execSQL(sql.append(')').toString());
     return db;
-  }
-
-  static String table(Class<?> modelClass) {
-    return modelClass.getSimpleName().toLowerCase(Locale.ROOT);
   }
 
   static List<Field> fields(Class<?> modelClass) {
@@ -86,19 +76,6 @@ public final class LitePal {
       }
     }
     return fields;
-  }
-
-  /** The field's value from its column's text. */
-  static Object read(Field field, String text) throws JSONException {
-    if (text == null || !List.class.isAssignableFrom(field.getType())) {
-      return text;
-    }
-    JSONArray array = new JSONArray(text);
-    List<String> list = new ArrayList<>();
-    for (int i = 0; i < array.length(); i++) {
-      list.add(array.getString(i));
-    }
-    return list;
   }
 
   static String clause(String[] conditions) {

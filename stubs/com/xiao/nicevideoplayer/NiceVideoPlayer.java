@@ -12,29 +12,22 @@ import java.util.Map;
  * shows its controller.
  */
 public class NiceVideoPlayer extends FrameLayout {
-  private int playerType;
   private String url;
-  private Map<String, String> headers;
   private TxVideoPlayerController controller;
   private boolean playing;
   private boolean fullScreen;
-
-  public NiceVideoPlayer(Context context) {
-    this(context, null);
-  }
 
   public NiceVideoPlayer(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
+  /** No video is decoded here, so the type changes nothing. */
   public void setPlayerType(int playerType) {
-    this.playerType = playerType;
   }
 
-  /** Sets the player up with the url and the request headers to play it with. */
+  /** Sets the player up with the url; no request is made, so the headers are not kept. */
   public void l(String url, Map<String, String> headers) {
     this.url = url;
-    this.headers = headers;
   }
 
   /** Shows the controller over the player. */

@@ -16,10 +16,6 @@ import android.widget.TextView;
 public class QMUITopBarLayout extends LinearLayout {
   private final TextView title;
 
-  public QMUITopBarLayout(Context context) {
-    this(context, null);
-  }
-
   public QMUITopBarLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     setGravity(Gravity.CENTER_VERTICAL);

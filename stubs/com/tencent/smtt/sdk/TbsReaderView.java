@@ -3,7 +3,6 @@ package com.tencent.smtt.sdk;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -43,10 +42,8 @@ public class TbsReaderView extends FrameLayout {
     }
     TextView view = new TextView(getContext());
     view.setText(text);
-    ScrollView scroll = new ScrollView(getContext());
-    scroll.addView(view);
     removeAllViews();
-    addView(scroll);
+    addView(view);
   }
 
   public void onStop() {

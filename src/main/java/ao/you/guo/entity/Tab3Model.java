@@ -48,10 +48,6 @@ public class Tab3Model extends LitePalSupport {
         this.content = content;
     }
 
-    public String getShi() {
-        return shi;
-    }
-
     public void setShi(String shi) {
         this.shi = shi;
     }
@@ -62,10 +58,6 @@ public class Tab3Model extends LitePalSupport {
 
     public void setPerfectTime(String perfectTime) {
         this.perfectTime = perfectTime;
-    }
-
-    public String getLongTime() {
-        return longTime;
     }
 
     public void setLongTime(String longTime) {
