@@ -1,34 +1,57 @@
 package ao.you.guo;
 
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import ao.you.guo.activty.LauncherActivity;
-import ao.you.guo.activty.StartActivity;
+
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Opens the app as a user does and follows its rows. */
 final class Home {
   private Home() {
   }
 
-  /** Starts the app with the storage permissions granted and returns the home screen. */
+  /** Answers the start screen's permission request, as a user would, with result. */
+  static void answer(Activity start, int result) {
+    ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
+    if (result == PackageManager.PERMISSION_GRANTED) {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    }
+    int[] results = new int[request.requestedPermissions.length];
+    Arrays.fill(results, result);
+    start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+  }
+
+  /**
+   * Starts the app from its launcher intent, as a phone does, allows its permission request and
+   * returns the home screen that it starts.
+   */
   static ActivityController<LauncherActivity> open() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    StartActivity start = Robolectric.setupActivity(StartActivity.class);
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Activity start;
+    try {
+      start = Robolectric.buildActivity(
+          Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+          .setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+    answer(start, PackageManager.PERMISSION_GRANTED);
+    shadowOf(start).getNextStartedActivity();
     return Robolectric.buildActivity(LauncherActivity.class, shadowOf(start).getNextStartedActivity())
         .setup();
   }
@@ -37,30 +60,18 @@ final class Home {
   static Intent tap(LauncherActivity home, int tabId, String text) {
     home.findViewById(tabId).performClick();
     ListView list = home.findViewById(R.id.list);
-    for (int i = 0; i < list.getCount(); i++) {
-      if (list.getItemAtPosition(i).toString().startsWith(text)) {
-        shadowOf(list).performItemClick(i);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotEquals(null, next);
-        return next;
-      }
+    int i = 0;
+    while (!list.getItemAtPosition(i).toString().startsWith(text)) {
+      i++;
     }
-    throw new AssertionError("no row " + text);
+    shadowOf(list).performItemClick(i);
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertNotNull(next);
+    return next;
   }
 
-  /** The first view under root that shows text. */
-  static View find(View root, String text) {
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-      return root;
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        View found = find(((ViewGroup) root).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+  /** All the text that a view and its children show. */
+  static String text(View view) {
+    return shadowOf(view).innerText();
   }
 }
