@@ -23,12 +23,13 @@ public class FluentQuery {
   /** The matching rows as new objects, in the order they were saved. */
   public <T> List<T> find(Class<T> modelClass) {
     List<T> rows = new ArrayList<>();
+    List<Field> fields = LitePal.fields(modelClass);
     try (SQLiteDatabase db = LitePal.open(modelClass);
          Cursor cursor = db.query(modelClass.getSimpleName(), null, LitePal.clause(conditions),
              LitePal.values(conditions), null, null, "id")) {
       while (cursor.moveToNext()) {
         T row = modelClass.getDeclaredConstructor().newInstance();
-        for (Field field : LitePal.fields(modelClass)) {
+        for (Field field : fields) {
           String text = cursor.getString(cursor.getColumnIndexOrThrow(field.getName()));
           field.set(row, text != null && field.getType() == List.class ? strings(new JSONArray(text)) : text);
         }

@@ -61,11 +61,9 @@ public class NiceVideoPlayer extends FrameLayout {
     fullScreen = true;
   }
 
-  /** Leaves full screen; false when it was not full screen. */
-  public boolean a() {
-    boolean was = fullScreen;
+  /** Leaves full screen. */
+  public void a() {
     fullScreen = false;
-    return was;
   }
 
   void release() {
