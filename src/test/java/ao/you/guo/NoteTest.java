@@ -61,14 +61,20 @@ public class NoteTest {
   }
 
   @Test
-  public void editedEntryReplacesTheOldRow() {
+  public void editedEntryReplacesOnlyItsOwnRowAndKeepsItsTime() {
     save(open("添加日记"), "初稿");
+    save(open("添加日记"), "另一篇");
     home.pause().resume();
-    NoteActivity note = open(LitePal.findAll(Tab3Model.class).get(0).getPerfectTime());
-    assertEquals("初稿", ((EditText) note.findViewById(R.id.content)).getText().toString());
+    Tab3Model old = LitePal.findAll(Tab3Model.class).get(1);
+    NoteActivity note = open(old.getPerfectTime() + "\n另一篇");
+    assertEquals("另一篇", ((EditText) note.findViewById(R.id.content)).getText().toString());
+    save(note, "");
+    assertEquals(2, LitePal.findAll(Tab3Model.class).size());
     save(note, "改稿");
     List<Tab3Model> rows = LitePal.findAll(Tab3Model.class);
-    assertEquals(1, rows.size());
-    assertEquals("改稿", rows.get(0).getContent());
+    assertEquals(2, rows.size());
+    assertEquals("初稿", rows.get(0).getContent());
+    assertEquals("改稿", rows.get(1).getContent());
+    assertEquals(old.getShi(), rows.get(1).getShi());
   }
 }

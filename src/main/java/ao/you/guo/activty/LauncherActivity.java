@@ -82,7 +82,7 @@ public class LauncherActivity extends BaseActivity {
       Collections.reverse(notes);
       for (Tab3Model note : notes) {
         addRow(note.getPerfectTime() + "\n" + note.getContent(), () -> startActivity(
-            new Intent(this, NoteActivity.class).putExtra("pos", 1).putExtra("type", note.getPerfectTime())));
+            new Intent(this, NoteActivity.class).putExtra("pos", 1).putExtra("type", note.getLongTime())));
       }
     } else {
       addRow("隐私政策", () -> PrivacyActivity.start(this, 0));

@@ -23,7 +23,7 @@ import org.litepal.LitePal;
 
 /**
  * Diary entry screen. The same layout either creates a new entry or reloads a stored one, found by
- * its formatted time string.
+ * its save time in ms.
  */
 public class NoteActivity extends AdActivity {
 
@@ -91,12 +91,13 @@ public class NoteActivity extends AdActivity {
         } else {
             recordKey = getIntent().getStringExtra("type");
             if (recordKey != null) {
-                List<Tab3Model> tab3Models = LitePal.where("perfectTime=?", recordKey).find(Tab3Model.class);
+                List<Tab3Model> tab3Models = LitePal.where("longTime=?", recordKey).find(Tab3Model.class);
                 // At least one stored row must match the key, since get(0) on an empty list
                 // throws.
                 Tab3Model tab3Model = tab3Models.get(0);
                 time.setText(tab3Model.getTime());
                 date.setText(tab3Model.getDate());
+                shijian.setText(tab3Model.getShi());
                 content.setText(tab3Model.getContent());
                 if (tab3Model.getImgs() != null) {
                     // The stored image list replaces the empty default, so saving the edit keeps
@@ -120,26 +121,26 @@ public class NoteActivity extends AdActivity {
     }
 
     private void saveNote() {
-        // In edit mode (pos 1) the old row is removed first, and the entry is then written again
-        // as a new row.
-        if (position == 1) {
-            LitePal.deleteAll(Tab3Model.class, "perfectTime=?", recordKey);
-        }
         // An entry needs text or at least one image.
         if (content.getText().toString().isEmpty() && imagePaths.size() < 1) {
             showTip(topbar, "请输入内容");
             return;
+        }
+        // In edit mode (pos 1) the old row is removed, and the entry is then written again as a
+        // new row.
+        if (position == 1) {
+            LitePal.deleteAll(Tab3Model.class, "longTime=?", recordKey);
         }
         // 获取时间
         long time1 = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat;
         simpleDateFormat = new SimpleDateFormat("EEEEdd HH:mm");
 
-        // The key only goes down to the minute, so two saves in the same minute share it. longTime
-        // keeps the exact milliseconds.
+        // perfectTime only goes down to the minute, so two saves in the same minute share it.
+        // longTime, the key, keeps the exact milliseconds.
         String setLongTime = String.valueOf(time1);
-        // The key is taken again at save time, so an edited entry gets a new key, not the one it
-        // was loaded with.
+        // Both times are taken again at save time, so an edited entry gets a new key, not the one
+        // it was loaded with.
         perfectTime = simpleDateFormat.format(time1);
         Tab3Model insert = new Tab3Model();
         insert.setImgs(imagePaths);

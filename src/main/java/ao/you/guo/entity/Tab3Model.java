@@ -5,7 +5,7 @@ import java.util.List;
 import org.litepal.crud.LitePalSupport;
 
 /**
- * One diary entry. perfectTime ("EEEEdd HH:mm") is its key and longTime the save time in ms.
+ * One diary entry. perfectTime ("EEEEdd HH:mm") is shown and longTime, the save time in ms, is its key.
  */
 public class Tab3Model extends LitePalSupport {
     private List<String> imgs;
@@ -48,6 +48,10 @@ public class Tab3Model extends LitePalSupport {
         this.content = content;
     }
 
+    public String getShi() {
+        return shi;
+    }
+
     public void setShi(String shi) {
         this.shi = shi;
     }
@@ -58,6 +62,10 @@ public class Tab3Model extends LitePalSupport {
 
     public void setPerfectTime(String perfectTime) {
         this.perfectTime = perfectTime;
+    }
+
+    public String getLongTime() {
+        return longTime;
     }
 
     public void setLongTime(String longTime) {
