@@ -60,9 +60,8 @@ public final class TbsPrewActivity extends AdActivity {
     bundle.putString("filePath",path);
     File externalStorageDirectory = Environment.getExternalStorageDirectory();
     j_2.d(externalStorageDirectory,"Environment.getExternalStorageDirectory()");
-    // The temp path is the external storage root with a fixed suffix added straight on, with no
-    // separator.
-    bundle.putString("tempPath",externalStorageDirectory.getAbsolutePath()+"2131623963");
+    // The temp path is a folder with a fixed name inside the external storage root.
+    bundle.putString("tempPath",externalStorageDirectory.getAbsolutePath()+"/2131623963");
     if(tbsReaderView == null) {
       j_2.t("tbsReaderView");
       throw null;
