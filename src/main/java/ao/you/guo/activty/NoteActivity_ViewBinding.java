@@ -8,7 +8,7 @@ import android.widget.TextView;
 import ao.you.guo.R;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -18,12 +18,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class NoteActivity_ViewBinding implements Unbinder {
   public NoteActivity_ViewBinding(NoteActivity noteActivity, View view) {
-    noteActivity.time = c.c(view, R.id.time, "field 'time'", TextView.class);
-    noteActivity.date = c.c(view, R.id.date, "field 'date'", TextView.class);
-    noteActivity.content = c.c(view, R.id.content, "field 'content'", EditText.class);
-    noteActivity.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    noteActivity.baocun = c.c(view, R.id.baocun, "field 'baocun'", ImageView.class);
-    noteActivity.shijian = c.c(view, R.id.shijian, "field 'shijian'", TextView.class);
+    noteActivity.time = Utils.findRequiredViewAsType(view, R.id.time, "field 'time'", TextView.class);
+    noteActivity.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
+    noteActivity.content = Utils.findRequiredViewAsType(view, R.id.content, "field 'content'", EditText.class);
+    noteActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    noteActivity.baocun = Utils.findRequiredViewAsType(view, R.id.baocun, "field 'baocun'", ImageView.class);
+    noteActivity.shijian = Utils.findRequiredViewAsType(view, R.id.shijian, "field 'shijian'", TextView.class);
   }
 
   /**
