@@ -12,11 +12,11 @@ import ao.you.guo.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import j.b0.g_2;
-import j.w.d.j_2;
-
 import java.io.File;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the file named by the "path" extra in a TbsReaderView, with a banner underneath.
@@ -34,21 +34,21 @@ public final class TbsPrewActivity extends AdActivity {
     String fileType = "";
     // The checks run in this order and the first match wins. A path that matches none of them is
     // opened as epub.
-    if(g_2.k(path,"doc",false,2,null))
+    if(StringsKt.endsWith(path,"doc",false))
       fileType = "doc";
-    else if(g_2.k(path,"docx",false,2,null))
+    else if(StringsKt.endsWith(path,"docx",false))
       fileType = "docx";
-    else if(g_2.k(path,"ppt",false,2,null))
+    else if(StringsKt.endsWith(path,"ppt",false))
       fileType = "ppt";
-    else if(g_2.k(path,"pptx",false,2,null))
+    else if(StringsKt.endsWith(path,"pptx",false))
       fileType = "pptx";
-    else if(g_2.k(path,"xls",false,2,null))
+    else if(StringsKt.endsWith(path,"xls",false))
       fileType = "xls";
-    else if(g_2.k(path,"xlsx",false,2,null))
+    else if(StringsKt.endsWith(path,"xlsx",false))
       fileType = "xlsx";
-    else if(g_2.k(path,"pdf",false,2,null))
+    else if(StringsKt.endsWith(path,"pdf",false))
       fileType = "pdf";
-    else if(g_2.k(path,"txt",false,2,null))
+    else if(StringsKt.endsWith(path,"txt",false))
       fileType = "txt";
     else
       fileType = "epub";
@@ -59,21 +59,13 @@ public final class TbsPrewActivity extends AdActivity {
     Bundle bundle = new Bundle();
     bundle.putString("filePath",path);
     File externalStorageDirectory = Environment.getExternalStorageDirectory();
-    j_2.d(externalStorageDirectory,"Environment.getExternalStorageDirectory()");
+    Intrinsics.checkNotNullExpressionValue(externalStorageDirectory,"Environment.getExternalStorageDirectory()");
     // The temp path is a folder with a fixed name inside the external storage root.
     bundle.putString("tempPath",externalStorageDirectory.getAbsolutePath()+"/2131623963");
-    if(tbsReaderView == null) {
-      j_2.t("tbsReaderView");
-      throw null;
-    }
     // The file opens only if preOpen accepts the type. Otherwise a console message is all that
     // happens, and the container stays empty.
     if(tbsReaderView.preOpen(getFileType(path),false)) {
       System.out.print("准备成功");
-      if(tbsReaderView == null) {
-        j_2.t("tbsReaderView");
-        throw null;
-      }
       tbsReaderView.openFile(bundle);
     } else {
       System.out.print("准备失败");
@@ -98,16 +90,11 @@ public final class TbsPrewActivity extends AdActivity {
     tbsReaderView = new TbsReaderView(context,
     NoopReaderCallback.INSTANCE);
     FrameLayout container = (FrameLayout)findCachedView(ViewIds.container);
-    if(tbsReaderView == null) {
-      j_2.t("tbsReaderView");
-      throw null;
-    }
     container.addView(tbsReaderView,
         new FrameLayout.LayoutParams(-1,-1));
     // The preview depends on the "path" extra.
     String path = getIntent().getStringExtra("path");
-    j_2.c(path);
-    j_2.d(path,"intent.getStringExtra(\"path\")!!");
+    Intrinsics.checkNotNull(path);
     openFile(path);
   }
   
@@ -129,10 +116,10 @@ public final class TbsPrewActivity extends AdActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // If initView never created the reader, throw null ends onDestroy with a NullPointerException.
+    // If initView never created the reader, onDestroy ends with an
+    // UninitializedPropertyAccessException.
     if(tbsReaderView == null) {
-      j_2.t("tbsReaderView");
-      throw null;
+      Intrinsics.throwUninitializedPropertyAccessException("tbsReaderView");
     }
     tbsReaderView.onStop();
   }
