@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 /**
- * Stand-in for NiceVideoPlayer, with the shrunk method names that the app calls. No video is
- * decoded: it keeps what it was set up with, whether it plays and whether it is full screen, and
+ * Stand-in for NiceVideoPlayer, with the methods that the app calls. No video is decoded: it keeps what it was set up with, whether it plays and whether it is full screen, and
  * shows its controller.
  */
 public class NiceVideoPlayer extends FrameLayout {
+  /** The player type that plays through Android's MediaPlayer. */
+  public static final int TYPE_NATIVE = 222;
+
   private String url;
   private TxVideoPlayerController controller;
   private boolean playing;
@@ -26,7 +28,7 @@ public class NiceVideoPlayer extends FrameLayout {
   }
 
   /** Sets the player up with the url; no request is made, so the headers are not kept. */
-  public void l(String url, Map<String, String> headers) {
+  public void setUp(String url, Map<String, String> headers) {
     this.url = url;
   }
 
@@ -41,7 +43,7 @@ public class NiceVideoPlayer extends FrameLayout {
   /** Plays the url that was set up; this player becomes the manager's current one. */
   public void start() {
     playing = url != null;
-    f_2.a().current = this;
+    NiceVideoPlayerManager.instance().current = this;
   }
 
   public String getUrl() {
@@ -53,7 +55,7 @@ public class NiceVideoPlayer extends FrameLayout {
   }
 
   /** True while the player is full screen. */
-  public boolean e() {
+  public boolean isFullScreen() {
     return fullScreen;
   }
 
@@ -62,7 +64,7 @@ public class NiceVideoPlayer extends FrameLayout {
   }
 
   /** Leaves full screen. */
-  public void a() {
+  public void exitFullScreen() {
     fullScreen = false;
   }
 

@@ -39,9 +39,9 @@ public class PlayerTest {
     ArrayList<View> fullScreen = new ArrayList<>();
     videoPlayer.findViewsWithText(fullScreen, "全屏", View.FIND_VIEWS_WITH_TEXT);
     fullScreen.get(0).performClick();
-    assertTrue(videoPlayer.e());
+    assertTrue(videoPlayer.isFullScreen());
     player.onBackPressed();
-    assertFalse(videoPlayer.e());
+    assertFalse(videoPlayer.isFullScreen());
     assertFalse(player.isFinishing());
     player.onBackPressed();
     assertTrue(player.isFinishing());
