@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for QMUI's top bar, with the shrunk method names that the app calls: a title in the
- * middle, a back button at the left and image buttons at the right. The layout gives its colour.
+ * Stand-in for QMUI's top bar, with the methods that the app calls: a title in the middle, a back
+ * button at the left and image buttons at the right. The layout gives its colour.
  */
 public class QMUITopBarLayout extends LinearLayout {
   private final TextView title;
@@ -27,12 +27,12 @@ public class QMUITopBarLayout extends LinearLayout {
   }
 
   /** Sets the title. */
-  public void t(String text) {
+  public void setTitle(String text) {
     title.setText(text);
   }
 
   /** Adds a back button at the left and returns it. */
-  public Button q() {
+  public Button addLeftBackImageButton() {
     Button back = new Button(getContext());
     back.setText("返回");
     back.setTextColor(Color.WHITE);
@@ -42,7 +42,7 @@ public class QMUITopBarLayout extends LinearLayout {
   }
 
   /** Adds an image button with the given drawable and id at the right and returns it. */
-  public ImageButton r(int drawable, int id) {
+  public ImageButton addRightImageButton(int drawable, int id) {
     ImageButton button = new ImageButton(getContext());
     button.setImageResource(drawable);
     button.setId(id);

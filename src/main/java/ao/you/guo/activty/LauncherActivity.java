@@ -40,7 +40,7 @@ public class LauncherActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    ((QMUITopBarLayout) findViewById(R.id.topbar)).t(getString(R.string.app_name));
+    ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(getString(R.string.app_name));
     adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows);
     ListView list = findViewById(R.id.list);
     list.setAdapter(adapter);

@@ -53,8 +53,8 @@ public class NoteActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.t("添加日记");
-        topbar.q().setOnClickListener(this::onBackClick);
+        topbar.setTitle("添加日记");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         baocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

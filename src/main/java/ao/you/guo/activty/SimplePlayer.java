@@ -41,8 +41,8 @@ public class SimplePlayer extends AdActivity {
         String title = getIntent().getStringExtra("title");
         // The URL is passed under the key "rawId". start() and this read must use the same key.
         String url = getIntent().getStringExtra("rawId");
-        topBar.t(title);
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.setTitle(title);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
         videoPlayer.setUp(url, null);

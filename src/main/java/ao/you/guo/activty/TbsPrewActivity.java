@@ -74,9 +74,9 @@ public final class TbsPrewActivity extends AdActivity {
   
   @Override
   protected void initView() {
-    ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).t(getIntent()
+    ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).setTitle(getIntent()
     .getStringExtra("title"));
-    ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).q()
+    ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).addLeftBackImageButton()
     .setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
