@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Shows the file named by the "path" extra in a TbsReaderView, with a banner underneath.
  */
 public final class TbsPrewActivity extends AdActivity {
-  private HashMap viewCache;
+  private HashMap<Integer, View> viewCache;
   private TbsReaderView tbsReaderView;
   
   @Override
@@ -85,13 +85,13 @@ public final class TbsPrewActivity extends AdActivity {
         });
     setupStatusBar();
     loadBanner((FrameLayout)findCachedView(ViewIds.banner));
-    // The reader is created in code and fills the container, since -1 is MATCH_PARENT for both
-    // width and height.
+    // The reader is created in code and fills the container in both width and height.
     tbsReaderView = new TbsReaderView(context,
     NoopReaderCallback.INSTANCE);
     FrameLayout container = (FrameLayout)findCachedView(ViewIds.container);
     container.addView(tbsReaderView,
-        new FrameLayout.LayoutParams(-1,-1));
+        new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT));
     // The preview depends on the "path" extra.
     String path = getIntent().getStringExtra("path");
     Intrinsics.checkNotNull(path);
@@ -104,11 +104,11 @@ public final class TbsPrewActivity extends AdActivity {
    */
   public View findCachedView(int id) {
     if(viewCache == null)
-      viewCache = new HashMap();
-    View view = (View)viewCache.get(Integer.valueOf(id));
+      viewCache = new HashMap<>();
+    View view = viewCache.get(id);
     if(view == null) {
       view = findViewById(id);
-      viewCache.put(Integer.valueOf(id),view);
+      viewCache.put(id,view);
     }
     return view;
   }
