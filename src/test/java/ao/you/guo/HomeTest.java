@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 2 and 8: the start screen, the home screen's tabs and rows, the pinned drawables. */
+/** The start screen, the home screen's tabs and rows, the pinned drawables. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private static void assertOpenedHome(StartActivity start) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: new and edited diary entries. */
+/** New and edited diary entries. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest {
   private final ActivityController<LauncherActivity> home = Home.open();

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 6: the privacy policy, user agreement and purchase notice pages. */
+/** The privacy policy, user agreement and purchase notice pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PageTest.ScriptsWebView.class)
 public class PageTest {

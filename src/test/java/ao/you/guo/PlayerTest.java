@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: a video row plays its video. */
+/** A video row plays its video. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
   @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a file on external storage opens in the reader. */
+/** A file on external storage opens in the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
   private static TbsReaderView open(String name, String text) throws Exception {
